@@ -8,6 +8,8 @@ awk '/ class [a-z]+ /{t=$5} / int /{print "com.pritavo.books31647:" t "/" $4 " =
 aapt2 compile --dir src/main/res -o target/res.zip
 aapt2 link -I $M/org/robolectric/android-all/14-robolectric-10818077/*.jar target/res.zip \
   --manifest src/main/AndroidManifest.xml -A src/main/assets --stable-ids target/ids.txt -o target/app.ap_
-unzip -p $M/androidx/test/monitor/*/*.aar classes.jar > target/monitor.jar
-unzip -oqd target/test-classes target/monitor.jar
+cd target/test-classes
+jar xf $M/androidx/test/monitor/*/*.aar classes.jar
+jar xf classes.jar
+cd ../..
 mvn -B test
